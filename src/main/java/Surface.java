@@ -41,6 +41,7 @@ class Surface extends JPanel implements ActionListener {
 			y[i] = (int) scanner.nextFloat();
 			type[i] = scanner.nextInt();
 		}
+		scanner.close();
 		// Without exactly three weights the line defaults to y = 0, the bottom edge.
 		if(args.length != 4)
 		{
@@ -89,6 +90,11 @@ class Surface extends JPanel implements ActionListener {
 		x0 = 0; x1 = 1000;
 		// Solves the line for y at x = 0 and x = 1000; e.g. w1=1, w2=2, w3=-4 gives y0=2, y1=-498.
 		y0 = (int)((-w1 * x0 - w3) / w2); y1 = (int)((-w1 * x1 - w3) / w2); 
+		if(w2 == 0)
+		{
+			// A vertical line x = -w3 / w1, from the bottom to the top edge.
+			x0 = (int)(-w3 / w1); x1 = x0; y0 = 0; y1 = height;
+		}
 		g2d.drawLine(x0, height - y0, x1, height - y1);
 	}
     
