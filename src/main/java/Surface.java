@@ -45,7 +45,7 @@ class Surface extends JPanel implements ActionListener {
 		// Without exactly three weights the line defaults to y = 0, the bottom edge.
 		if(args.length != 4)
 		{
-			w3 = 0; w1 = w3; w2 = 1f;
+			w1 = 0; w2 = 1f; w3 = 0;
 		}
 		else
 		{
