@@ -66,7 +66,7 @@ class Surface extends JPanel implements ActionListener {
 	}
 
 	private void doDrawing(Graphics g) throws IOException {
-		int width = getWidth(), height = getHeight();
+		int height = getHeight();
 		int x0, x1;
 		int y0, y1;
 		Graphics2D g2d = (Graphics2D) g;
